@@ -64,11 +64,9 @@ public class GarviZoMod implements ClientModInitializer {
                 return;
             }
 
-            float localCurrentHealth = client.field_1724.method_6032();
-            float opponentCurrentHealth = opponent.method_6032();
             // This runs once per tick, so a drop and a heal within the same tick cancel out and
             // aren't counted.
-            state.updateHealthTracking(localCurrentHealth, opponentCurrentHealth);
+            state.updateHealthTracking(client.field_1724.method_6032(), opponent.method_6032());
         });
     }
 }
